@@ -34,7 +34,7 @@ public class SplashActivity extends AppCompatActivity {
     // Current Debugging activity
     private String TAG = getClass().getName();
 
-    private String deviceVerifyUrl = "https://portal.provider.example/customer/api/verify/";
+    private String deviceVerifyUrl = System.getProperty("deviceVerifyUrl", "https://portal.provider.example/customer/api/verify/");
 
     boolean isUser = false;
     //Device id
@@ -47,7 +47,7 @@ public class SplashActivity extends AppCompatActivity {
         deviceId = AppUtil.getDeviceId(getBaseContext());
         // checking  internet connection
         if (!AppUtil.isConnected(getApplicationContext())) {
-            AppUtil.showAlertDialog(this, "No Internet Connection",
+            showAlertDialog(this, "No Internet Connection",
                     "You need to have Mobile Data or wifi to access this. Press ok to Exit", true);
         } else {
             // The splash flow starts only when a connection exists. Otherwise the dialog is shown
@@ -125,8 +125,9 @@ public class SplashActivity extends AppCompatActivity {
                                         e.printStackTrace();
                                     }
 
+                                } else {
+                                    System.out.print("3. response.isSuccessful: NOT SUCCESS.");
                                 }
-                                System.out.print("3. response.isSuccessful: NOT SUCCESS.");
                             }
 
                             @Override
@@ -159,11 +160,12 @@ public class SplashActivity extends AppCompatActivity {
         timer.start();
     }
     /**
-     * The splash stays on the back stack here, unlike gotoMainActivity, which calls finish().
+     * The splash finishes here, as in gotoMainActivity, so Back from the login screen leaves the app.
      */
     private void gotoVerificationActivity() {
         Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
         startActivity(intent);
+        finish();
     }
 
 
