@@ -51,12 +51,17 @@ public class SplashActivityTest {
         portal.shutdown();
     }
 
-    private SplashActivity startAndWait(BooleanSupplier outcome) throws InterruptedException {
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+    /** Runs the main looper until the outcome holds, 15 s at most: the 3 s splash, then the reply. */
+    static void waitFor(BooleanSupplier outcome) throws InterruptedException {
         for (int waited = 0; waited < 15000 && !outcome.getAsBoolean(); waited += 100) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private SplashActivity startAndWait(BooleanSupplier outcome) throws InterruptedException {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        waitFor(outcome);
         return splash;
     }
 
