@@ -59,18 +59,16 @@ public class SplashActivityTest {
         }
     }
 
-    private SplashActivity startAndWait(BooleanSupplier outcome) throws InterruptedException {
+    /** Starts the splash and waits until it shows a toast or starts another activity. */
+    private SplashActivity startAndWait() throws InterruptedException {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        waitFor(outcome);
+        waitFor(() -> ShadowToast.getLatestToast() != null || shadowOf(splash).peekNextStartedActivity() != null);
         return splash;
     }
 
     private SplashActivity verifyWith(String body) throws InterruptedException {
         portal.enqueue(new MockResponse().setBody(body));
-        SplashActivity[] splash = new SplashActivity[1];
-        splash[0] = startAndWait(() -> ShadowToast.getLatestToast() != null
-                || (splash[0] != null && shadowOf(splash[0]).peekNextStartedActivity() != null));
-        return splash[0];
+        return startAndWait();
     }
 
     @Test
@@ -118,7 +116,7 @@ public class SplashActivityTest {
     public void unreachableServerShowsSomethingWentWrong() throws Exception {
         portal.shutdown();
 
-        SplashActivity splash = startAndWait(() -> ShadowToast.getLatestToast() != null);
+        SplashActivity splash = startAndWait();
 
         assertEquals("Something went wrong , Please Try Again ", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(splash).getNextStartedActivity());
@@ -130,12 +128,11 @@ public class SplashActivityTest {
         row.put(DatabaseHelper.COLUMN_DEVICE_ID, "device-1");
         row.put(DatabaseHelper.COLUMN_UUID, "uuid-1");
         new DatabaseHelper(context).getWritableDatabase().insert(DatabaseHelper.TABLE_USER, null, row);
-        SplashActivity[] splash = new SplashActivity[1];
 
-        splash[0] = startAndWait(() -> splash[0] != null && shadowOf(splash[0]).peekNextStartedActivity() != null);
+        SplashActivity splash = startAndWait();
 
-        Intent next = shadowOf(splash[0]).getNextStartedActivity();
-        assertTrue(splash[0].isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertTrue(splash.isFinishing());
         assertEquals(0, portal.getRequestCount());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("device-1", main.DEVICE);
