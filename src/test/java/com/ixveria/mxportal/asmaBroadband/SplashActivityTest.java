@@ -59,6 +59,14 @@ public class SplashActivityTest {
         }
     }
 
+    /** Stores the device in the app's database as signed in with uuid, as a past sign-in would have. */
+    static void storeSignedIn(Context context, String deviceId, String uuid) {
+        ContentValues row = new ContentValues();
+        row.put(DatabaseHelper.COLUMN_DEVICE_ID, deviceId);
+        row.put(DatabaseHelper.COLUMN_UUID, uuid);
+        new DatabaseHelper(context).getWritableDatabase().insert(DatabaseHelper.TABLE_USER, null, row);
+    }
+
     /** Starts the splash and waits until it shows a toast or starts another activity. */
     private SplashActivity startAndWait() throws InterruptedException {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
@@ -124,10 +132,7 @@ public class SplashActivityTest {
 
     @Test
     public void storedDeviceOpensMainWithoutRequest() throws Exception {
-        ContentValues row = new ContentValues();
-        row.put(DatabaseHelper.COLUMN_DEVICE_ID, "device-1");
-        row.put(DatabaseHelper.COLUMN_UUID, "uuid-1");
-        new DatabaseHelper(context).getWritableDatabase().insert(DatabaseHelper.TABLE_USER, null, row);
+        storeSignedIn(context, "device-1", "uuid-1");
 
         SplashActivity splash = startAndWait();
 

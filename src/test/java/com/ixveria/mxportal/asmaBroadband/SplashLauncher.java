@@ -5,14 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.provider.Settings;
-
-import com.ixveria.mxportal.asmaBroadband.data.DatabaseHelper;
 
 import java.util.Collections;
 import java.util.TreeSet;
@@ -44,10 +41,7 @@ public class SplashLauncher {
             shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         }
         if (System.getProperty("user") != null) {
-            ContentValues row = new ContentValues();
-            row.put(DatabaseHelper.COLUMN_DEVICE_ID, device);
-            row.put(DatabaseHelper.COLUMN_UUID, System.getProperty("user"));
-            new DatabaseHelper(app).getWritableDatabase().insert(DatabaseHelper.TABLE_USER, null, row);
+            SplashActivityTest.storeSignedIn(app, device, System.getProperty("user"));
         }
 
         Intent home = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
