@@ -67,10 +67,13 @@ public class SplashActivityTest {
         new DatabaseHelper(context).getWritableDatabase().insert(DatabaseHelper.TABLE_USER, null, row);
     }
 
-    /** Starts the splash and waits until it shows a toast or starts another activity. */
+    /**
+     * Starts the splash and waits until it shows a toast or finishes: it finishes only after starting
+     * the next activity, which for a stored device happens on the splash's own thread.
+     */
     private SplashActivity startAndWait() throws InterruptedException {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        waitFor(() -> ShadowToast.getLatestToast() != null || shadowOf(splash).peekNextStartedActivity() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null || splash.isFinishing());
         return splash;
     }
 

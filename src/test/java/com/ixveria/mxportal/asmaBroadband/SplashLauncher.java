@@ -47,7 +47,7 @@ public class SplashLauncher {
         Intent home = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(activityClass(home), home).setup().get();
         SplashActivityTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                || ShadowToast.getLatestToast() != null || shadowOf(splash).peekNextStartedActivity() != null);
+                || ShadowToast.getLatestToast() != null || splash.isFinishing());
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         Intent next = shadowOf(splash).getNextStartedActivity();
