@@ -123,10 +123,12 @@ public class SplashActivity extends AppCompatActivity {
                                         }
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(SplashActivity.this, "Something went wrong , Please Try Again ", Toast.LENGTH_SHORT).show();
                                     }
 
                                 } else {
                                     System.out.print("3. response.isSuccessful: NOT SUCCESS.");
+                                    Toast.makeText(SplashActivity.this, "Something went wrong , Please Try Again ", Toast.LENGTH_SHORT).show();
                                 }
                             }
 

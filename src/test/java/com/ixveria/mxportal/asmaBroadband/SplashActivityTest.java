@@ -134,6 +134,16 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void httpErrorStatusShowsSomethingWentWrong() throws Exception {
+        portal.enqueue(new MockResponse().setResponseCode(500).setBody("{\"statusCode\": 200}"));
+
+        SplashActivity splash = startAndWait();
+
+        assertEquals("Something went wrong , Please Try Again ", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void storedDeviceOpensMainWithoutRequest() throws Exception {
         storeSignedIn(context, "device-1", "uuid-1");
 
