@@ -70,7 +70,6 @@ public class SplashActivity extends AppCompatActivity {
 
                     System.out.println("0. URL From GG" + deviceVerifyUrl);
                     isUser = false;
-                    String requestpath = deviceVerifyUrl;
                     try {
                         // A NullPointerException from the lookup counts as an unknown device, so
                         // the flow falls through to server verification.
@@ -92,7 +91,7 @@ public class SplashActivity extends AppCompatActivity {
                         // map.
                         headerParams.put("DEVICE", deviceId);
                         System.out.print("2. Requesting to URL: "+deviceVerifyUrl);
-                        Call<ResponseBody> call = apiService.verifyDevice(headerParams, requestpath);
+                        Call<ResponseBody> call = apiService.verifyDevice(headerParams, deviceVerifyUrl);
                         // Retrofit delivers these callbacks on the Android main thread, so the
                         // toasts below can be shown directly.
                         call.enqueue(new Callback<ResponseBody>() {
@@ -101,15 +100,13 @@ public class SplashActivity extends AppCompatActivity {
 
                                 if (response.isSuccessful()) {
                                     System.out.print("3. response.isSuccessful: " + deviceVerifyUrl);
-                                    ApiResponse apiResponse = new ApiResponse();
-
                                     try {
                                         // The body can be read only once, so the string is kept
                                         // for logging and parsing.
                                         String getResponse = response.body().string();
                                         Log.d(TAG, "VErify response:::" + getResponse);
 
-                                        apiResponse = JsonUtil.jsonString2ApiResponse(getResponse);
+                                        ApiResponse apiResponse = JsonUtil.jsonString2ApiResponse(getResponse);
                                         // Status codes 200, 201 and 401 in the JSON body all lead
                                         // to the login screen. Any other code shows a toast and
                                         // leaves the user on the splash screen. Only the body's
@@ -118,8 +115,7 @@ public class SplashActivity extends AppCompatActivity {
                                             gotoVerificationActivity();
                                         } else {
                                             Log.d(TAG, "4. apiResponse.getStatusCode()" + apiResponse.getStatusCode());
-                                            Toast toast = Toast.makeText(SplashActivity.this, "App not Authorized , Please Contact Your ISP ", Toast.LENGTH_SHORT);
-                                            toast.show();
+                                            Toast.makeText(SplashActivity.this, "App not Authorized , Please Contact Your ISP ", Toast.LENGTH_SHORT).show();
                                         }
                                     } catch (IOException e) {
                                         e.printStackTrace();
@@ -134,21 +130,18 @@ public class SplashActivity extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                                Throwable throwable = t.getCause();
                                 Log.d(TAG, "Cause: " + t.getMessage());
                                 call.cancel();
                                 Log.d(TAG, "Failure Called");
-                                Toast toast = Toast.makeText(SplashActivity.this, "Something went wrong , Please Try Again ", Toast.LENGTH_SHORT);
-                                toast.show();
+                                Toast.makeText(SplashActivity.this, "Something went wrong , Please Try Again ", Toast.LENGTH_SHORT).show();
                             }
                         });
                     } else {
                         // A device already stored locally skips the server check and opens the
                         // main screen with its stored uuid as SID.
                         Log.d(TAG, "else Called");
-                        String DEVICE = deviceId;
                         String SID = dbhelper.getUerUUidByDeviceId(deviceId);
-                        gotoMainActivity(DEVICE, SID);
+                        gotoMainActivity(deviceId, SID);
                     }
                     super.run();
                 } catch (Exception e) {
