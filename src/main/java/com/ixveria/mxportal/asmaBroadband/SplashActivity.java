@@ -140,7 +140,7 @@ public class SplashActivity extends AppCompatActivity {
                         // A device already stored locally skips the server check and opens the
                         // main screen with its stored uuid as SID.
                         Log.d(TAG, "else Called");
-                        String SID = dbhelper.getUerUUidByDeviceId(deviceId);
+                        String SID = dbhelper.getUserUuidByDeviceId(deviceId);
                         gotoMainActivity(deviceId, SID);
                     }
                     super.run();

@@ -34,7 +34,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 COLUMN_DEVICE_ID + " = ?", new String[]{deviceId}) > 0;
     }
 
-    public String getUerUUidByDeviceId(String deviceId) {
+    public String getUserUuidByDeviceId(String deviceId) {
         try (Cursor cursor = getReadableDatabase().query(TABLE_USER, new String[]{COLUMN_UUID},
                 COLUMN_DEVICE_ID + " = ?", new String[]{deviceId}, null, null, null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
