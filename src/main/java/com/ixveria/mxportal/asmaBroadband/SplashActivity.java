@@ -103,10 +103,10 @@ public class SplashActivity extends AppCompatActivity {
                                     try {
                                         // The body can be read only once, so the string is kept
                                         // for logging and parsing.
-                                        String getResponse = response.body().string();
-                                        Log.d(TAG, "VErify response:::" + getResponse);
+                                        String responseBody = response.body().string();
+                                        Log.d(TAG, "VErify response:::" + responseBody);
 
-                                        ApiResponse apiResponse = JsonUtil.jsonString2ApiResponse(getResponse);
+                                        ApiResponse apiResponse = JsonUtil.jsonString2ApiResponse(responseBody);
                                         // Status codes 200, 201 and 401 in the JSON body all lead
                                         // to the login screen. Any other code shows a toast and
                                         // leaves the user on the splash screen. Only the body's
