@@ -64,7 +64,9 @@ public class SplashActivityTest {
         ContentValues row = new ContentValues();
         row.put(DatabaseHelper.COLUMN_DEVICE_ID, deviceId);
         row.put(DatabaseHelper.COLUMN_UUID, uuid);
-        new DatabaseHelper(context).getWritableDatabase().insert(DatabaseHelper.TABLE_USER, null, row);
+        try (DatabaseHelper db = new DatabaseHelper(context)) {
+            db.getWritableDatabase().insert(DatabaseHelper.TABLE_USER, null, row);
+        }
     }
 
     /**
